@@ -34,8 +34,7 @@ public final class NightVisionToggler {
         // it once a player exists.
         active = next;
 
-        Minecraft mc = Minecraft.getInstance();
-        Player player = mc.player;
+        Player player = Minecraft.getInstance().player;
         if (player == null) return;
 
         if (active) {
